@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
 	
-	public String LocationConfig;
+	public String configPath;
 	
 	PluginDescriptionFile pdffile = getDescription();
 	public String version = pdffile.getVersion();
@@ -44,7 +44,7 @@ public class Main extends JavaPlugin {
 	
 	public void RegisterConfig() {
 		File config = new File(getDataFolder(), "config.yml");
-		LocationConfig = config.getPath();
+		configPath = config.getPath();
 		
 		if (!config.exists()) {
 			getConfig().options().copyDefaults(true);
